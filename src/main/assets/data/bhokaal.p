@@ -1,0 +1,5 @@
+bhokaal
+- Duration -
+3000
+- Image Path -
+particle.png

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the engine's 4x4 matrix, column-major like the engine's.
+ */
+package com.badlogic.gdx.math;
+
+public class g {
+
+    public final float[] val = new float[16];
+}
