@@ -20,15 +20,15 @@ public class WallpaperRenderer implements ApplicationListener {
 
     @Override
     public void create() {
-        // Same fixed 480x800 view as ParticleScreen's camera, centred on its middle.
-        camera = new j(480, 800);
-        camera.a.a(camera.j / 2, camera.k / 2, 0);
-        batch = new i();
         backgroundLoader = new BackgroundLoader();
         level = GameConfig.level;
         backgroundLoader.loadBackground(level);
         particleIndex = GameConfig.particleIndex;
         particleScreen = new ParticleScreen();
+        // The same fixed view as ParticleScreen's camera, centred on its middle.
+        camera = new j(particleScreen.screenSize.d, particleScreen.screenSize.e);
+        camera.a.a(camera.j / 2, camera.k / 2, 0);
+        batch = new i();
     }
 
     @Override
