@@ -45,7 +45,7 @@ public class BackgroundAdapter extends BaseAdapter {
 
 		e_2 config = new e_2.a(context)
 				.a(3).a()
-				.a(new c()).a(g.LIFO).a((c_2)null).b();
+				.a(new c()).a(g.LIFO).a(mOptions).b();
 		d_2.a().a(config);
 	}
 

@@ -87,6 +87,13 @@ public class SplashActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A screen recreated on rotation schedules its own launch, so the old one is cancelled.
+		handler.removeCallbacks(launchMainRunnable);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);

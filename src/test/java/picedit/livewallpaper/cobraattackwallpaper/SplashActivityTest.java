@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +28,8 @@ public class SplashActivityTest {
 
 	static final int GRANTED = PackageManager.PERMISSION_GRANTED, DENIED = PackageManager.PERMISSION_DENIED;
 
-	SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+	ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+	SplashActivity splash = controller.get();
 
 	void answer(int write, int read) {
 		ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
@@ -75,5 +78,14 @@ public class SplashActivityTest {
 		waitMillis(5000);
 		assertTrue(splash.isFinishing());
 		assertNull(nextScreen());
+	}
+
+	@Test
+	public void closedSplashStopsItsDots() {
+		View dots = ((ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		controller.pause().stop().destroy();
+		shadowOf(dots).clearWasInvalidated();
+		waitMillis(1000);
+		assertFalse(shadowOf(dots).wasInvalidated());
 	}
 }

@@ -41,8 +41,8 @@ public class WallBackgroundActivityTest {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		// Background/bg12.jpg is 48x80.
-		assertEquals(48, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
+		// Background/bg12.jpg is 48x80, stretched to fit the 320x470 screen.
+		assertEquals(282, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
 		assertNotNull(((AdView) chooser.findViewById(R.id.adView)).request);
 
 		chooser.findViewById(R.id.back).performClick();

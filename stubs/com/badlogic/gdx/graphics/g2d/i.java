@@ -36,6 +36,10 @@ public class i {
     public void d() {
     }
 
+    /** Releases the batch; the stand-in holds no mesh or shader. */
+    public void c() {
+    }
+
     public void draw(n texture, float x, float y, float width, float height) {
         Log.i(TAG, String.format(Locale.US, "%s at %.0f,%.0f size %.0fx%.0f",
                 texture.path, x, y, width, height));

@@ -91,9 +91,9 @@ public class DotsProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Half the width left after all dots and gaps. With width 200 and the defaults: (200 -
-        // 6*16 - 5*7) / 2 = 34.5. This value is used directly as the first circle's centre.
-        float dx = (this.viewWidth - dotCount * dotRadius * 2 - (dotCount - 1) * dotSpacing) / 2;
+        // Half the width left after all dots and gaps, plus one radius, is the first circle's
+        // centre. With width 200 and the defaults: (200 - 6*16 - 5*7) / 2 + 8 = 42.5.
+        float dx = (this.viewWidth - dotCount * dotRadius * 2 - (dotCount - 1) * dotSpacing) / 2 + dotRadius;
         // Integer division before the float conversion, so an odd height such as 17 gives 8.
         float dy = this.viewHeight / 2;
 
@@ -124,6 +124,19 @@ public class DotsProgressBar extends View {
         this.viewHeight = (int) dotRadius * 2 + getPaddingBottom() + getPaddingTop();
         setMeasuredDimension(this.viewWidth, this.viewHeight);
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restart();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Stops the self-posting tick, which would otherwise keep the closed screen alive.
+        handler.removeCallbacks(tick);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Runnable that advances the active dot and reschedules itself
      *

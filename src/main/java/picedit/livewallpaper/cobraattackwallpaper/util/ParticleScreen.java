@@ -110,5 +110,6 @@ public class ParticleScreen implements b_2 {
     public void c() {
         particleEffect.c();
         font.c();
+        batch.c();
     }
 }
