@@ -45,7 +45,7 @@ public class e_2 {
         }
 
         public a a(c_2 options) {
-            builder.defaultDisplayImageOptions(options == null ? null : options.options);
+            builder.defaultDisplayImageOptions(options.options);
             return this;
         }
 
