@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.a.d;
-import com.a.a.b.a.g;
-import com.a.a.b.c_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.util.ArrayList;
 
@@ -37,16 +37,20 @@ public class BackgroundAdapter extends BaseAdapter {
 	public static void initImageLoader(Context context) {
 		// RGB_565 uses 2 bytes per pixel instead of the 4 of ARGB_8888, halving bitmap memory for
 		// the grid.
-		c_2 mOptions = new c_2.a().a(true).b(true)
-				.a(android.R.drawable.stat_sys_download)
-				.b(android.R.drawable.ic_dialog_alert)
-				.c(android.R.drawable.stat_notify_error).d(true)
-				.a(Bitmap.Config.RGB_565).a(d.EXACTLY_STRETCHED).a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+				.cacheInMemory(true).cacheOnDisk(true)
+				.showImageOnLoading(android.R.drawable.stat_sys_download)
+				.showImageForEmptyUri(android.R.drawable.ic_dialog_alert)
+				.showImageOnFail(android.R.drawable.stat_notify_error).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.imageScaleType(ImageScaleType.EXACTLY_STRETCHED).build();
 
-		e_2 config = new e_2.a(context)
-				.a(3).a()
-				.a(new c()).a(g.LIFO).a(mOptions).b();
-		d_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+				.threadPriority(3).denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO)
+				.defaultDisplayImageOptions(options).build();
+		ImageLoader.getInstance().init(config);
 	}
 
 	@Override
@@ -79,7 +83,7 @@ public class BackgroundAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		d_2.a().a("assets://Background/" + (String) items.get(position), holder.imageView);
+		ImageLoader.getInstance().displayImage("assets://Background/" + items.get(position), holder.imageView);
 
 		return convertView;
 	}

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 /**
@@ -21,8 +21,8 @@ public class SplashActivity extends Activity {
 
 	// Returns true when the storage permissions are already usable; otherwise requests them.
 	boolean checkPermissions() {
-		int writePermission = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		int readPermission = a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+		int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 		boolean granted = false;
 		
 		// Before API 23 (M) permissions are granted at install, so a runtime request is made only
