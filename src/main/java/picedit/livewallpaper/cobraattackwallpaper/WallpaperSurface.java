@@ -1,19 +1,19 @@
 package picedit.livewallpaper.cobraattackwallpaper;
 
-import com.badlogic.gdx.backends.android.o;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 
 import picedit.livewallpaper.cobraattackwallpaper.util.WallpaperRenderer;
 
-public class WallpaperSurface extends o {
+public class WallpaperSurface extends AndroidLiveWallpaperService {
 
 	WallpaperRenderer renderer;
 
 	@Override
-	public void a() {
-		// The renderer field must be set before super.a(); onDestroy disposes it.
+	public void onCreateApplication() {
+		// The renderer field must be set before super.onCreateApplication(); onDestroy disposes it.
 		renderer = new WallpaperRenderer();
-		a(renderer);
-		super.a();
+		initialize(renderer);
+		super.onCreateApplication();
 	}
 
 	@Override

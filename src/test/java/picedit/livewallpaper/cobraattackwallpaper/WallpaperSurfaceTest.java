@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.graphics.g2d.i;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class WallpaperSurfaceTest {
 	List<String> drawsOfFrames(int frames) {
 		ShadowLog.clear();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16 * frames));
-		return ShadowLog.getLogsForTag(i.TAG).stream().map(log -> log.msg).collect(Collectors.toList());
+		return ShadowLog.getLogsForTag(SpriteBatch.TAG).stream().map(log -> log.msg).collect(Collectors.toList());
 	}
 
 	@Test
@@ -98,7 +98,7 @@ public class WallpaperSurfaceTest {
 		start();
 		BackgroundLoader loader = new BackgroundLoader();
 		loader.loadBackground(0);
-		n first = loader.texture;
+		Texture first = loader.texture;
 		loader.loadBackground(11);
 
 		assertTrue(first.bitmap.isRecycled());

@@ -1,6 +1,6 @@
 package picedit.livewallpaper.cobraattackwallpaper.util;
 
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
 public class BackgroundLoader {
 
@@ -18,7 +18,7 @@ public class BackgroundLoader {
             "data/image04.jpg", "data/image05.jpg", "data/image06.jpg", "data/image07.jpg", "data/image08.jpg","data/image09.jpg",
             "data/image10.jpg", "data/image11.jpg", "data/image12.jpg"};
 
-    public n texture;
+    public Texture texture;
 
     /**
      * level indexes imagePaths, so only 0..11 are valid. Other values throw
@@ -27,13 +27,13 @@ public class BackgroundLoader {
     public void loadBackground(int level) {
         setReady(true);
         if (isReady()) {
-            // The previous texture gets c() and is cleared before the next one loads, so only one
+            // The previous texture is disposed and cleared before the next one loads, so only one
             // is held at a time.
             if(texture != null) {
-                texture.c();
+                texture.dispose();
                 texture = null;
             }
-            texture = new n(imagePaths[level]);
+            texture = new Texture(imagePaths[level]);
         }
     }
 }

@@ -1,7 +1,7 @@
 package picedit.livewallpaper.cobraattackwallpaper.util;
 
-import com.badlogic.gdx.math.g;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Process-wide static settings that other classes read and change directly.
@@ -29,8 +29,8 @@ public class GameConfig {
      * Shared reusable instances, so a caller should not rely on their contents after other code
      * has used them.
      */
-    public static h tempVector = new h();
-    public static g tempTransform = new g();
+    public static Vector2 tempVector = new Vector2();
+    public static Matrix4 tempTransform = new Matrix4();
     public static boolean paused = false;
 
 }

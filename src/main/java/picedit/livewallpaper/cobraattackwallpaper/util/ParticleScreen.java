@@ -1,103 +1,113 @@
 package picedit.livewallpaper.cobraattackwallpaper.util;
 
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.b_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Disposable;
 
-public class ParticleScreen implements b_2 {
-    private com.badlogic.gdx.graphics.g2d.i batch;
-    private j camera;
+public class ParticleScreen implements Disposable {
+    private SpriteBatch batch;
+    private OrthographicCamera camera;
     private float deltaTime;
     float textHeight = 0;
     /**
      * Fixed 480x800 size for the camera on every device.
      */
-    h screenSize = new h(480, 800);
+    Vector2 screenSize = new Vector2(480, 800);
 
     // particle effect loaded from data/bhokaal.p
-    private com.badlogic.gdx.graphics.g2d.e particleEffect;
+    private ParticleEffect particleEffect;
 
-    private com.badlogic.gdx.graphics.g2d.b font;
+    private BitmapFont font;
 
-    private i touchVector = new i();
+    private Vector3 touchVector = new Vector3();
 
     public ParticleScreen() {
-        camera = new j(screenSize.d, screenSize.e);
-        camera.a.a(camera.j / 2, camera.k / 2, 0);
-        batch = new com.badlogic.gdx.graphics.g2d.i();
+        camera = new OrthographicCamera(screenSize.x, screenSize.y);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
+        batch = new SpriteBatch();
 
-        particleEffect = new com.badlogic.gdx.graphics.g2d.e();
-        particleEffect.a(com.badlogic.gdx.f.e.b("data/bhokaal.p"),
-                com.badlogic.gdx.f.e.b("data")); // "data" is name of folder where particles png were kept
+        particleEffect = new ParticleEffect();
+        particleEffect.load(Gdx.files.internal("data/bhokaal.p"),
+                Gdx.files.internal("data")); // "data" is name of folder where particles png were kept
         // The index selects "data/particles/s<index>.png"; for example, 3 loads
         // data/particles/s3.png.
         setParticleTexture(GameConfig.particleIndex);
         createFont();
 
-        com.badlogic.gdx.graphics.g2d.d sample = new com.badlogic.gdx.graphics.g2d.d(font, "FPS : 60");
-        // Measured once from a sample string and subtracted from camera.k in renderFps to place
+        GlyphLayout sample = new GlyphLayout(font, "FPS : 60");
+        // Measured once from a sample and subtracted from camera.viewportHeight in renderFps to place
         // the FPS text.
-        textHeight = sample.c_3;
+        textHeight = sample.height;
     }
 
     private void renderFps() {
-        batch.b();
-        font.a(batch, "FPS : " + com.badlogic.gdx.f.b.e(), 10, camera.k
+        batch.begin();
+        font.draw(batch, "FPS : " + Gdx.graphics.getFramesPerSecond(), 10, camera.viewportHeight
                 - textHeight);
-        batch.d();
+        batch.end();
     }
 
     private void createFont() {
-        com.badlogic.gdx.graphics.g2d.freetype.a generator = new com.badlogic.gdx.graphics.g2d.freetype.a(com.badlogic.gdx.f.e.b("data/font.TTF"));
-        com.badlogic.gdx.graphics.g2d.freetype.a.b parameter = new com.badlogic.gdx.graphics.g2d.freetype.a.b();
-        parameter.a_4 = com.badlogic.gdx.f.b.c()*15/com.badlogic.gdx.f.b.b();
-        parameter.d = com.badlogic.gdx.graphics.b.c;
-        parameter.h = com.badlogic.gdx.graphics.b.b;
+        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("data/font.TTF"));
+        FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+        parameter.size = Gdx.graphics.getHeight()*15/Gdx.graphics.getWidth();
+        parameter.color = Color.WHITE;
+        parameter.borderColor = Color.BLACK;
         // Holds exactly the characters renderFps prints, apart from the space.
-        parameter.p = "FPS0123456789:";
-        parameter.g= 2;
-        parameter.u = n.a.Linear;
-        parameter.v = n.a.Linear;
+        parameter.characters = "FPS0123456789:";
+        parameter.borderWidth = 2;
+        parameter.minFilter = Texture.TextureFilter.Linear;
+        parameter.magFilter = Texture.TextureFilter.Linear;
 
-        font = generator.a(parameter);
-        generator.c();
+        font = generator.generateFont(parameter);
+        generator.dispose();
     }
 
     // disposes each emitter's old texture and gives it a sprite of the texture for the given index
     public void setParticleTexture(int level) {
         // A new texture is built on every call, and one instance is shared by all emitters.
-        com.badlogic.gdx.graphics.g2d.h texture = new com.badlogic.gdx.graphics.g2d.h(new n("data/particles/s" + level
+        Sprite sprite = new Sprite(new Texture("data/particles/s" + level
                 + ".png"));
-        for (com.badlogic.gdx.graphics.g2d.f particleEmitter : particleEffect.d()) {
-            particleEmitter.d().f().c();
-            particleEmitter.b(texture);
+        for (ParticleEmitter particleEmitter : particleEffect.getEmitters()) {
+            particleEmitter.getSprite().getTexture().dispose();
+            particleEmitter.setSprite(sprite);
         }
     }
 
-    public void drawFrame(com.badlogic.gdx.graphics.f gl) {
+    public void drawFrame(GL20 gl) {
 
-        camera.a();
-        batch.a(camera.f_3);
-        deltaTime = com.badlogic.gdx.f.b.d();
-        batch.f();
-        batch.b();
-        particleEffect.a(batch, deltaTime);
-        batch.d();
+        camera.update();
+        batch.setProjectionMatrix(camera.combined);
+        deltaTime = Gdx.graphics.getDeltaTime();
+        batch.enableBlending();
+        batch.begin();
+        particleEffect.draw(batch, deltaTime);
+        batch.end();
 
-        if (com.badlogic.gdx.f.d.c()) {
-            if (particleEffect.b()) {
-                particleEffect.a();
+        if (Gdx.input.isTouched()) {
+            if (particleEffect.isComplete()) {
+                particleEffect.start();
             }
             // touch for particle movement
-            camera.a(touchVector.a(com.badlogic.gdx.f.d.a(), com.badlogic.gdx.f.d.b(), 0));
+            camera.unproject(touchVector.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 
-            particleEffect.a(touchVector.a, touchVector.b);
+            particleEffect.setPosition(touchVector.x, touchVector.y);
 
         } else {
             // out of screen for particle stoping.
-            particleEffect.a(-1000, -1000);
+            particleEffect.setPosition(-1000, -1000);
         }
 
         // Drawn after the particle batch has finished, so the text appears over the particles.
@@ -107,9 +117,9 @@ public class ParticleScreen implements b_2 {
     }
 
     @Override
-    public void c() {
-        particleEffect.c();
-        font.c();
-        batch.c();
+    public void dispose() {
+        particleEffect.dispose();
+        font.dispose();
+        batch.dispose();
     }
 }

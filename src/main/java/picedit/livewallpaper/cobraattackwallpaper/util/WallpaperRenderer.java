@@ -1,9 +1,9 @@
 package picedit.livewallpaper.cobraattackwallpaper.util;
 
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.f;
-import com.badlogic.gdx.graphics.g2d.i;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * The live wallpaper's engine listener: draws the chosen background and, when enabled, the
@@ -12,8 +12,8 @@ import com.badlogic.gdx.graphics.j;
  */
 public class WallpaperRenderer implements ApplicationListener {
 
-    private j camera;
-    private i batch;
+    private OrthographicCamera camera;
+    private SpriteBatch batch;
     private BackgroundLoader backgroundLoader;
     private ParticleScreen particleScreen;
     private int level, particleIndex, framesToSkip;
@@ -26,9 +26,9 @@ public class WallpaperRenderer implements ApplicationListener {
         particleIndex = GameConfig.particleIndex;
         particleScreen = new ParticleScreen();
         // The same fixed view as ParticleScreen's camera, centred on its middle.
-        camera = new j(particleScreen.screenSize.d, particleScreen.screenSize.e);
-        camera.a.a(camera.j / 2, camera.k / 2, 0);
-        batch = new i();
+        camera = new OrthographicCamera(particleScreen.screenSize.x, particleScreen.screenSize.y);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
+        batch = new SpriteBatch();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WallpaperRenderer implements ApplicationListener {
             return;
         }
         framesToSkip = GameConfig.frameSkip;
-        f.b.setVSync(GameConfig.vsync);
+        Gdx.graphics.setVSync(GameConfig.vsync);
         if (level != GameConfig.level) {
             level = GameConfig.level;
             backgroundLoader.loadBackground(level);
@@ -51,20 +51,21 @@ public class WallpaperRenderer implements ApplicationListener {
             particleScreen.setParticleTexture(particleIndex);
         }
 
-        camera.a();
-        batch.a(camera.f_3);
-        batch.b();
+        camera.update();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
         // Lower edge at minY, upper edge at the top of the view.
-        batch.draw(backgroundLoader.texture, 0, GameConfig.minY, camera.j, camera.k - GameConfig.minY);
-        batch.d();
+        batch.draw(backgroundLoader.texture, 0, GameConfig.minY, camera.viewportWidth,
+                camera.viewportHeight - GameConfig.minY);
+        batch.end();
 
         if (GameConfig.particlesEnabled) {
-            particleScreen.drawFrame(f.gl);
+            particleScreen.drawFrame(Gdx.gl);
         }
     }
 
     public void dispose() {
-        particleScreen.c();
-        backgroundLoader.texture.c();
+        particleScreen.dispose();
+        backgroundLoader.texture.dispose();
     }
 }

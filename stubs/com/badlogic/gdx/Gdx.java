@@ -1,19 +1,21 @@
 /*
  * Stand-in for the engine's globals (the real engine needs GL and native code these machines lack):
- * graphics, input and files, set up by the live-wallpaper service stand-in backends.android.o.
+ * graphics, input and files, set up by the live-wallpaper service stand-in
+ * backends.android.AndroidLiveWallpaperService.
  */
 package com.badlogic.gdx;
 
 import android.content.res.AssetManager;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
 
-public class f {
+public class Gdx {
 
-    public static Graphics b;
-    public static Input d;
-    public static Files e;
-    public static com.badlogic.gdx.graphics.f gl = new com.badlogic.gdx.graphics.f();
+    public static Graphics graphics;
+    public static Input input;
+    public static Files files;
+    public static GL20 gl = new GL20();
 
     /** The surface's size in pixels and the timing of the last frame. */
     public static class Graphics {
@@ -21,19 +23,19 @@ public class f {
         public float deltaTime;
         public boolean vsync;
 
-        public int b() {
+        public int getWidth() {
             return width;
         }
 
-        public int c() {
+        public int getHeight() {
             return height;
         }
 
-        public float d() {
+        public float getDeltaTime() {
             return deltaTime;
         }
 
-        public int e() {
+        public int getFramesPerSecond() {
             return fps;
         }
 
@@ -47,15 +49,15 @@ public class f {
         public int x, y;
         public boolean touched;
 
-        public int a() {
+        public int getX() {
             return x;
         }
 
-        public int b() {
+        public int getY() {
             return y;
         }
 
-        public boolean c() {
+        public boolean isTouched() {
             return touched;
         }
     }
@@ -68,7 +70,7 @@ public class f {
             this.assets = assets;
         }
 
-        public FileHandle b(String path) {
+        public FileHandle internal(String path) {
             return new FileHandle(assets, path);
         }
     }

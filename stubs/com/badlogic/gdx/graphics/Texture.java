@@ -7,24 +7,25 @@ package com.badlogic.gdx.graphics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-public class n {
+import com.badlogic.gdx.Gdx;
 
-    public enum a { Linear }
+public class Texture {
+
+    public enum TextureFilter { Linear }
 
     public final String path;
     public final Bitmap bitmap;
 
-    public n(String path) {
+    public Texture(String path) {
         this.path = path;
-        byte[] data = com.badlogic.gdx.f.e.b(path).readBytes();
+        byte[] data = Gdx.files.internal(path).readBytes();
         bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         if (bitmap == null) {
             throw new RuntimeException("Couldn't decode texture: " + path);
         }
     }
 
-    /** Disposes the texture. */
-    public void c() {
+    public void dispose() {
         bitmap.recycle();
     }
 }

@@ -3,5 +3,5 @@
  */
 package com.badlogic.gdx.graphics;
 
-public class f {
+public class GL20 {
 }

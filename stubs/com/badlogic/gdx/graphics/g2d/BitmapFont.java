@@ -4,19 +4,18 @@
  */
 package com.badlogic.gdx.graphics.g2d;
 
-public class b {
+public class BitmapFont {
 
     public final int size;
 
-    public b(int size) {
+    public BitmapFont(int size) {
         this.size = size;
     }
 
-    public void a(i batch, String text, float x, float y) {
+    public void draw(SpriteBatch batch, String text, float x, float y) {
         batch.draw(text, x, y);
     }
 
-    /** Disposes the font. */
-    public void c() {
+    public void dispose() {
     }
 }

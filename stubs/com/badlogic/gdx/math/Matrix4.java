@@ -3,7 +3,7 @@
  */
 package com.badlogic.gdx.math;
 
-public class g {
+public class Matrix4 {
 
     public final float[] val = new float[16];
 }

@@ -4,22 +4,22 @@
  */
 package com.badlogic.gdx.graphics.g2d;
 
-public class f {
+public class ParticleEmitter {
 
-    h sprite;
+    Sprite sprite;
     final float durationMillis;
     float elapsedMillis;
 
-    public f(h sprite, float durationMillis) {
+    public ParticleEmitter(Sprite sprite, float durationMillis) {
         this.sprite = sprite;
         this.durationMillis = durationMillis;
     }
 
-    public h d() {
+    public Sprite getSprite() {
         return sprite;
     }
 
-    public void b(h sprite) {
+    public void setSprite(Sprite sprite) {
         this.sprite = sprite;
     }
 
@@ -27,7 +27,7 @@ public class f {
         return elapsedMillis >= durationMillis;
     }
 
-    void draw(i batch, float delta, float x, float y) {
+    void draw(SpriteBatch batch, float delta, float x, float y) {
         if (isComplete()) {
             return;
         }

@@ -6,41 +6,37 @@ package com.badlogic.gdx.graphics.g2d;
 
 import android.util.Log;
 
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Matrix4;
 
 import java.util.Locale;
 
-public class i {
+public class SpriteBatch {
 
     public static final String TAG = "SpriteBatch";
 
-    g projection;
+    Matrix4 projection;
     boolean blending;
 
-    /** Sets the projection matrix. */
-    public void a(g projection) {
+    public void setProjectionMatrix(Matrix4 projection) {
         this.projection = projection;
     }
 
-    /** Turns blending on. */
-    public void f() {
+    public void enableBlending() {
         blending = true;
     }
 
-    /** Begins a batch of draws. */
-    public void b() {
+    public void begin() {
     }
 
-    /** Ends a batch of draws. */
-    public void d() {
+    public void end() {
     }
 
     /** Releases the batch; the stand-in holds no mesh or shader. */
-    public void c() {
+    public void dispose() {
     }
 
-    public void draw(n texture, float x, float y, float width, float height) {
+    public void draw(Texture texture, float x, float y, float width, float height) {
         Log.i(TAG, String.format(Locale.US, "%s at %.0f,%.0f size %.0fx%.0f",
                 texture.path, x, y, width, height));
     }

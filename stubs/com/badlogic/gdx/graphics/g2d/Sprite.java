@@ -3,17 +3,17 @@
  */
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
-public class h {
+public class Sprite {
 
-    final n texture;
+    final Texture texture;
 
-    public h(n texture) {
+    public Sprite(Texture texture) {
         this.texture = texture;
     }
 
-    public n f() {
+    public Texture getTexture() {
         return texture;
     }
 }

@@ -3,8 +3,8 @@
  */
 package com.badlogic.gdx.utils;
 
-public interface b_2 {
+public interface Disposable {
 
     /** Frees what the object holds. */
-    void c();
+    void dispose();
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the engine's Android live-wallpaper service (no GL or renderer here). When its first
- * engine is created it sets up the engine's globals and calls the app hook a(); its engines pass
- * the surface size, touches and visibility on to the globals, create the listener on the first
- * surface and, while visible, render its frames on the main looper.
+ * engine is created it sets up the engine's globals and calls the app hook onCreateApplication();
+ * its engines pass the surface size, touches and visibility on to the globals, create the listener
+ * on the first surface and, while visible, render its frames on the main looper.
  */
 package com.badlogic.gdx.backends.android;
 
@@ -14,9 +14,9 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.f;
+import com.badlogic.gdx.Gdx;
 
-public class o extends WallpaperService {
+public class AndroidLiveWallpaperService extends WallpaperService {
 
     static final long FRAME_MILLIS = 16;
 
@@ -24,11 +24,11 @@ public class o extends WallpaperService {
     boolean appStarted, listenerCreated;
 
     /** The app hook: called once, when the first engine is created. */
-    public void a() {
+    public void onCreateApplication() {
     }
 
     /** Starts the listener: it is created on the first surface, then renders each frame. */
-    public void a(ApplicationListener listener) {
+    public void initialize(ApplicationListener listener) {
         this.listener = listener;
     }
 
@@ -36,10 +36,10 @@ public class o extends WallpaperService {
     public Engine onCreateEngine() {
         if (!appStarted) {
             appStarted = true;
-            f.e = new f.Files(getAssets());
-            f.b = new f.Graphics();
-            f.d = new f.Input();
-            a();
+            Gdx.files = new Gdx.Files(getAssets());
+            Gdx.graphics = new Gdx.Graphics();
+            Gdx.input = new Gdx.Input();
+            onCreateApplication();
         }
         return new WallpaperEngine();
     }
@@ -52,8 +52,8 @@ public class o extends WallpaperService {
 
         @Override
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            f.b.width = width;
-            f.b.height = height;
+            Gdx.graphics.width = width;
+            Gdx.graphics.height = height;
             if (!listenerCreated) {
                 listenerCreated = true;
                 listener.create();
@@ -71,10 +71,10 @@ public class o extends WallpaperService {
 
         @Override
         public void onTouchEvent(MotionEvent event) {
-            f.d.x = (int) event.getX();
-            f.d.y = (int) event.getY();
+            Gdx.input.x = (int) event.getX();
+            Gdx.input.y = (int) event.getY();
             int action = event.getActionMasked();
-            f.d.touched = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+            Gdx.input.touched = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         }
 
         @Override
@@ -84,8 +84,8 @@ public class o extends WallpaperService {
 
         void renderFrame() {
             long now = SystemClock.uptimeMillis();
-            f.b.deltaTime = (now - lastFrameMillis) / 1000f;
-            f.b.fps = now > lastFrameMillis ? (int) (1000 / (now - lastFrameMillis)) : 0;
+            Gdx.graphics.deltaTime = (now - lastFrameMillis) / 1000f;
+            Gdx.graphics.fps = now > lastFrameMillis ? (int) (1000 / (now - lastFrameMillis)) : 0;
             lastFrameMillis = now;
             if (listenerCreated) {
                 listener.render();

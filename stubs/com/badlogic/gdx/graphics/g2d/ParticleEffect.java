@@ -6,18 +6,18 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e {
+public class ParticleEffect {
 
-    final List<f> emitters = new ArrayList<>();
+    final List<ParticleEmitter> emitters = new ArrayList<>();
     float x, y;
 
     /** Loads an emitter for each image the effect file names. */
-    public void a(FileHandle effectFile, FileHandle imagesDir) {
+    public void load(FileHandle effectFile, FileHandle imagesDir) {
         String[] lines = effectFile.readString().split("\n");
         float duration = 0;
         for (int k = 0; k + 1 < lines.length; k++) {
@@ -25,25 +25,26 @@ public class e {
             if (lines[k].trim().equals("- Duration -")) {
                 duration = Float.parseFloat(next);
             } else if (lines[k].trim().equals("- Image Path -")) {
-                emitters.add(new f(new h(new n(imagesDir.child(next).path)), duration));
+                emitters.add(new ParticleEmitter(new Sprite(new Texture(imagesDir.child(next).path)),
+                        duration));
             }
         }
     }
 
-    public List<f> d() {
+    public List<ParticleEmitter> getEmitters() {
         return emitters;
     }
 
     /** Updates the emitters by delta seconds and draws them at the position. */
-    public void a(i batch, float delta) {
-        for (f emitter : emitters) {
+    public void draw(SpriteBatch batch, float delta) {
+        for (ParticleEmitter emitter : emitters) {
             emitter.draw(batch, delta, x, y);
         }
     }
 
     /** True when every emitter has run out. */
-    public boolean b() {
-        for (f emitter : emitters) {
+    public boolean isComplete() {
+        for (ParticleEmitter emitter : emitters) {
             if (!emitter.isComplete()) {
                 return false;
             }
@@ -52,21 +53,21 @@ public class e {
     }
 
     /** Starts the emitters again. */
-    public void a() {
-        for (f emitter : emitters) {
+    public void start() {
+        for (ParticleEmitter emitter : emitters) {
             emitter.elapsedMillis = 0;
         }
     }
 
-    public void a(float x, float y) {
+    public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     /** Disposes the emitters' textures. */
-    public void c() {
-        for (f emitter : emitters) {
-            emitter.sprite.texture.c();
+    public void dispose() {
+        for (ParticleEmitter emitter : emitters) {
+            emitter.sprite.texture.dispose();
         }
     }
 }
