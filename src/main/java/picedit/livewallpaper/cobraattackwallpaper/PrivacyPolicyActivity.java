@@ -37,7 +37,6 @@ public class PrivacyPolicyActivity extends Activity {
 		});
 
 		webview.getSettings().setJavaScriptEnabled(true);
-		final Activity activity = this;
 
 		webview.setWebViewClient(new WebViewClient() {
 			// A load error only shows the WebView's own description as a toast; dismissing the
@@ -45,7 +44,7 @@ public class PrivacyPolicyActivity extends Activity {
 			@Override
 			public void onReceivedError(WebView view, int errorCode,
 					String description, String failingUrl) {
-				Toast.makeText((Activity)activity, description, Toast.LENGTH_SHORT).show();
+				Toast.makeText(PrivacyPolicyActivity.this, description, Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
