@@ -76,13 +76,13 @@ public class WallBackgroundActivity extends Activity {
 		// The chosen grid position is stored as the background index.
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			  @Override
-			    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			    public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 			    	try {
 			    		SharedPreferences.Editor editor = prefs.edit();
 						// The stored value is a position in the asset listing order, so adding or
 						// renaming files changes which image a saved index points to.
-						editor.putString("bg", ""+arg2);
+						editor.putString("bg", ""+position);
 						editor.apply();
 						editor.commit();
 						// Reads back the persisted value so GameConfig.level matches it before the

@@ -76,9 +76,9 @@ public class ParticleScreen implements Disposable {
     }
 
     // disposes each emitter's old texture and gives it a sprite of the texture for the given index
-    public void setParticleTexture(int level) {
+    public void setParticleTexture(int index) {
         // A new texture is built on every call, and one instance is shared by all emitters.
-        Sprite sprite = new Sprite(new Texture("data/particles/s" + level
+        Sprite sprite = new Sprite(new Texture("data/particles/s" + index
                 + ".png"));
         for (ParticleEmitter particleEmitter : particleEffect.getEmitters()) {
             particleEmitter.getSprite().getTexture().dispose();
